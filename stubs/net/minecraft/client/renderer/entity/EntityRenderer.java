@@ -1,0 +1,3 @@
+// Stand-in
+package net.minecraft.client.renderer.entity;
+public abstract class EntityRenderer<T extends net.minecraft.world.entity.Entity> {}

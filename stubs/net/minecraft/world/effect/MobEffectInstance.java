@@ -1,0 +1,9 @@
+// Stand-in
+package net.minecraft.world.effect;
+public class MobEffectInstance {
+    public final MobEffect effect;
+    public final int amplifier;
+    public int duration;
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+}

@@ -1,0 +1,6 @@
+// Stand-in
+package net.minecraftforge.common.util;
+public interface INBTSerializable<T> {
+    T serializeNBT();
+    void deserializeNBT(T nbt);
+}
