@@ -90,7 +90,7 @@ public class Game {
         BlockState state = pos == null ? null : level.m_8055_(pos);
         try {
             switch (a[0]) {
-                case "click" -> Optional.ofNullable(client.screen).stream().flatMap(s -> s.renderables.stream()).filter(b -> b.message().text().equals(line.trim().substring(6))).findFirst().ifPresent(b -> b.onPress());
+                case "click" -> Optional.ofNullable(client.screen).stream().flatMap(s -> s.renderables.stream()).filter(b -> b.message().getString().equals(line.trim().substring(6))).findFirst().ifPresent(b -> b.onPress());
                 case "status" -> status(out);
                 case "place" -> level.setBlock(pos, a[1].equals("ripe_wheat") ? new BlockState(Blocks.WHEAT, 7)
                         : new BlockState(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[1].equals("chair") ? "mod" : "minecraft", a[1])), 0));
@@ -110,9 +110,10 @@ public class Game {
                     CompoundTag saved = player.save(new CompoundTag());
                     replace(new ServerPlayer(level)).load(saved);
                 }
-                case "die" -> {
+                case "die", "end" -> {
                     ServerPlayer dead = player;
-                    BUS.post(new PlayerEvent.Clone(replace(new ServerPlayer(level)), dead, true));
+                    dead.invalidateCaps();
+                    BUS.post(new PlayerEvent.Clone(replace(new ServerPlayer(level)), dead, a[0].equals("die")));
                 }
                 case "use" -> state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
                 case "stand" -> player.m_8127_();

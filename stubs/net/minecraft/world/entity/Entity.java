@@ -13,7 +13,7 @@ public class Entity {
     private final Map<net.minecraft.resources.ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
-    private boolean removed;
+    private boolean removed, capsInvalid;
     public double x, y, z;
     public boolean f_19794_;
     public int f_19797_;
@@ -26,7 +26,7 @@ public class Entity {
         capabilities.putAll(event.capabilities());
     }
     public <T> LazyOptional<T> getCapability(Capability<T> capability) {
-        return capabilities.values().stream().map(p -> p.getCapability(capability, null)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
+        return capsInvalid ? LazyOptional.empty() : capabilities.values().stream().map(p -> p.getCapability(capability, null)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
     }
     public CompoundTag save(CompoundTag tag) {
         CompoundTag caps = new CompoundTag();
@@ -41,6 +41,8 @@ public class Entity {
         CompoundTag caps = tag.getCompound("ForgeCaps");
         capabilities.forEach((key, provider) -> { if (provider instanceof INBTSerializable s && caps.getCompound(key.toString()) != null) s.deserializeNBT(caps.getCompound(key.toString())); });
     }
+    public void invalidateCaps() { capsInvalid = true; }
+    public void reviveCaps() { capsInvalid = false; }
     protected void m_8097_() {}
     protected void m_7378_(CompoundTag tag) {}
     protected void m_7380_(CompoundTag tag) {}

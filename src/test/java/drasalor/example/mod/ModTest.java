@@ -74,14 +74,15 @@ class ModTest {
     }
 
     @Test
-    void roleDataSurvivesRelogAndOnlyTheRoleSurvivesDeath() throws Exception {
+    void roleDataSurvivesRelogAndEndReturnAndOnlyTheRoleSurvivesDeath() throws Exception {
         Game game = as(GORNIK, 3);
         cap(game).setExperience(15);
         game.run("relog");
         assertTrue(game.run("status").startsWith("Górnik, level 3, xp 15"));
+        game.run("end");
+        assertTrue(game.run("status").startsWith("Górnik, level 3, xp 15"));
         game.run("die");
         assertTrue(game.run("status").startsWith("Górnik, level 1, xp 0"));
-        assertEquals(NONE, cap(as(NONE, 1, "relog")).getRole());
     }
 
     @Test

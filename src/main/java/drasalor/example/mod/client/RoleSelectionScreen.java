@@ -85,7 +85,7 @@ public class RoleSelectionScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
         this.m_280273_(guiGraphics); // Tło
-        guiGraphics.m_280137_(this.f_96547_, this.f_96539_ + " (Strona " + (currentPage + 1) + ")", this.f_96543_ / 2, 20, 0xFFFFFF);
+        guiGraphics.m_280137_(this.f_96547_, this.f_96539_.getString() + " (Strona " + (currentPage + 1) + ")", this.f_96543_ / 2, 20, 0xFFFFFF);
         super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
     }
 

@@ -23,22 +23,24 @@ public class RoleEvents {
 
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
-        // Jeśli gracz umarł, kopiujemy rolę ze starej capability do nowej
-        if(event.isWasDeath()) {
-            // Runs only on death, and only the role is copied, so level and experience are not
-            // carried over here.
-            event.getOriginal().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-                RoleCapability oldStore = (RoleCapability) capability;
+        // Kopiujemy rolę ze starej capability do nowej; poziom i XP tylko, gdy gracz nie umarł
+        event.getOriginal().reviveCaps();
+        event.getOriginal().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
+            RoleCapability oldStore = (RoleCapability) capability;
 
-                // Both the old and the new player must expose the capability, otherwise nothing is
-                // copied.
-                event.getEntity().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((newCapability) -> {
-                    RoleCapability newStore = (RoleCapability) newCapability;
+            // Both the old and the new player must expose the capability, otherwise nothing is
+            // copied.
+            event.getEntity().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((newCapability) -> {
+                RoleCapability newStore = (RoleCapability) newCapability;
 
-                    // Kopiujemy dane
-                    newStore.setRole(oldStore.getRole());
-                });
+                // Kopiujemy dane
+                newStore.setRole(oldStore.getRole());
+                if (!event.isWasDeath()) {
+                    newStore.setLevel(oldStore.getLevel());
+                    newStore.setExperience(oldStore.getExperience());
+                }
             });
-        }
+        });
+        event.getOriginal().invalidateCaps();
     }
 }
