@@ -112,7 +112,6 @@ public class Game {
                 }
                 case "die", "end" -> {
                     ServerPlayer dead = player;
-                    dead.invalidateCaps();
                     BUS.post(new PlayerEvent.Clone(replace(new ServerPlayer(level)), dead, a[0].equals("die")));
                 }
                 case "use" -> state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
@@ -132,6 +131,7 @@ public class Game {
     }
 
     private ServerPlayer replace(ServerPlayer next) {
+        player.invalidateCaps();
         level.entities.set(level.entities.indexOf(player), next);
         chatShown = 0;
         return player = client.player = next;
