@@ -1,7 +1,6 @@
 package drasalor.example.mod.network;
 
 import drasalor.example.mod.role.PlayerRole;
-import drasalor.example.mod.role.RoleCapability;
 import drasalor.example.mod.role.RoleProvider;
 
 import java.util.function.Supplier;
@@ -39,8 +38,7 @@ public class SelectRolePacket {
                 PlayerRole selectedRole = PlayerRole.fromId(roleId);
 
                 // Pobieramy capability gracza
-                player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent(capability -> {
-                    RoleCapability cap = (RoleCapability) capability;
+                player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent(cap -> {
                     cap.setRole(selectedRole);
                     player.m_213846_(Component.m_237113_("Twoja nowa rola to: " + selectedRole.getDisplayName()));
 

@@ -14,8 +14,7 @@ public class RoleBonuses {
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         Player player = event.getEntity();
         // Pobieramy capability i modyfikujemy prędkość
-        player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-            RoleCapability cap = (RoleCapability) capability;
+        player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
             PlayerRole role = cap.getRole();
 
             // Bonus Drwala - kopie drewno szybciej

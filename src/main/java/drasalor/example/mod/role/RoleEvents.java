@@ -25,14 +25,10 @@ public class RoleEvents {
     public static void onPlayerCloned(PlayerEvent.Clone event) {
         // Kopiujemy rolę ze starej capability do nowej; poziom i XP tylko, gdy gracz nie umarł
         event.getOriginal().reviveCaps();
-        event.getOriginal().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-            RoleCapability oldStore = (RoleCapability) capability;
-
+        event.getOriginal().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((oldStore) -> {
             // Both the old and the new player must expose the capability, otherwise nothing is
             // copied.
-            event.getEntity().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((newCapability) -> {
-                RoleCapability newStore = (RoleCapability) newCapability;
-
+            event.getEntity().getCapability(RoleProvider.PLAYER_ROLE).ifPresent((newStore) -> {
                 // Kopiujemy dane
                 newStore.setRole(oldStore.getRole());
                 if (!event.isWasDeath()) {

@@ -47,8 +47,7 @@ public class RoleHandler {
         BlockState state = event.getState();
         BlockPos pos = event.getPos();
 
-        player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-            RoleCapability cap = (RoleCapability) capability; // Rzutowanie
+        player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
             // The branches below form one else-if chain, so a single break runs at most one of
             // them.
             PlayerRole role = cap.getRole();
@@ -112,8 +111,7 @@ public class RoleHandler {
         if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
             Player player = event.player;
 
-            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-                RoleCapability cap = (RoleCapability) capability; // Rzutowanie
+            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 PlayerRole role = cap.getRole();
 
                 // LOGISTYK
@@ -194,8 +192,7 @@ public class RoleHandler {
     public static void onLivingHurt(LivingHurtEvent event) {
         // BUDOWNICZY: Odporność na obrażenia od upadku
         if ((Object)event.getEntity() instanceof Player player && event.getSource().m_276093_(DamageTypes.f_268671_)) {
-            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-                RoleCapability cap = (RoleCapability) capability;
+            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 if (cap.getRole() == PlayerRole.BUDOWNICZY) {
                     event.setAmount(0);
                 }
@@ -204,8 +201,7 @@ public class RoleHandler {
         // WOJOWNIK: Obrażenia
         if (event.getSource().m_7639_() instanceof Player attacker) {
             // Checked separately from the fall check above, so one hit can meet both conditions.
-            attacker.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-                RoleCapability cap = (RoleCapability) capability;
+            attacker.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 if (cap.getRole() == PlayerRole.WOJOWNIK) {
                     // At level 4: 1.2 + 0.2 = 1.4x damage.
                     event.setAmount(event.getAmount() * (1.2f + (cap.getLevel() * 0.05f)));
@@ -218,8 +214,7 @@ public class RoleHandler {
     @SubscribeEvent
     public static void onFoodFinish(LivingEntityUseItemEvent.Finish event) {
         if ((Object)event.getEntity() instanceof Player player && event.getItem().m_41614_()) {
-            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((capability) -> {
-                RoleCapability cap = (RoleCapability) capability;
+            player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 if (cap.getRole() == PlayerRole.KUCHARZ) {
                     // At level 1 (100 XP needed), four finished foods reach level 2.
                     giveXP(player, cap, 25);
