@@ -10,7 +10,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
@@ -74,7 +73,7 @@ public class RoleHandler {
                     isBreakingRecursive = true;
 
                     // BreakEvent is handled on the server, and this cast relies on that.
-                    ServerLevel level = (ServerLevel)(Object) player.m_9236_();
+                    ServerLevel level = (ServerLevel) player.m_9236_();
 
                     // Covers y = -1 and y = 1 only. The mined block itself (y = 0) is skipped.
                     for (int y = -1; y <= 1; y++) {
@@ -94,7 +93,7 @@ public class RoleHandler {
             else if (role == PlayerRole.ROLNIK) {
                 Block block = state.m_60734_();
                 // Only crops for which m_52307_ holds give the 15 XP.
-                if ((Object)block instanceof CropBlock crop) {
+                if (block instanceof CropBlock crop) {
                     if (crop.m_52307_(state)) {
                         giveXP(player, cap, 15);
                     }
@@ -140,7 +139,7 @@ public class RoleHandler {
 
                 // INŻYNIER (Zasięg)
                 if (role == PlayerRole.INZYNIER) {
-                    AttributeInstance reachAttr = player.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get());
+                    AttributeInstance reachAttr = player.m_21051_(ForgeMod.BLOCK_REACH.get());
                     // Added only when absent, keyed by REACH_MODIFIER_UUID, so the +4.0 reach
                     // never stacks.
                     if (reachAttr != null && reachAttr.m_22111_(REACH_MODIFIER_UUID) == null) {
@@ -152,7 +151,7 @@ public class RoleHandler {
                 if (role == PlayerRole.ROLNIK && player.f_19797_ % 40 == 0) {
 
                     // Reached only every 40th tick, when f_19797_ is a multiple of 40.
-                    ServerLevel level = (ServerLevel)(Object) player.m_9236_();
+                    ServerLevel level = (ServerLevel) player.m_9236_();
                     BlockPos pos = player.m_20183_();
 
                     // Zasięg rośnie z poziomem (max 12 kratek)
@@ -175,7 +174,7 @@ public class RoleHandler {
                         // success gives 1 XP.
                         if (block instanceof BonemealableBlock bonemealable) {
                             // Sprawdzenie czy blok to roślina (Crop lub Stem) i czy może urosnąć
-                            if (((Object)state.m_60734_() instanceof CropBlock || (Object)state.m_60734_() instanceof StemBlock) &&
+                            if ((block instanceof CropBlock || block instanceof StemBlock) &&
                                     bonemealable.m_7370_(level, randomPos, state, false)) {
                                 bonemealable.m_214148_(level, level.f_46441_, randomPos, state);
                                 giveXP(player, cap, 1);
@@ -191,7 +190,7 @@ public class RoleHandler {
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
         // BUDOWNICZY: Odporność na obrażenia od upadku
-        if ((Object)event.getEntity() instanceof Player player && event.getSource().m_276093_(DamageTypes.f_268671_)) {
+        if (event.getEntity() instanceof Player player && event.getSource().m_276093_(DamageTypes.f_268671_)) {
             player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 if (cap.getRole() == PlayerRole.BUDOWNICZY) {
                     event.setAmount(0);
@@ -213,7 +212,7 @@ public class RoleHandler {
     // --- 4. KUCHARZ XP ---
     @SubscribeEvent
     public static void onFoodFinish(LivingEntityUseItemEvent.Finish event) {
-        if ((Object)event.getEntity() instanceof Player player && event.getItem().m_41614_()) {
+        if (event.getEntity() instanceof Player player && event.getItem().m_41614_()) {
             player.getCapability(RoleProvider.PLAYER_ROLE).ifPresent((cap) -> {
                 if (cap.getRole() == PlayerRole.KUCHARZ) {
                     // At level 1 (100 XP needed), four finished foods reach level 2.
